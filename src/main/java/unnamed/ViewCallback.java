@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ViewCallback {
+
+  void onRefresh();
+
+  void onDataChanged(Object... data);
+}
