@@ -80,7 +80,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean != null) {
-                if (resultBean.getInfoList() != null) {
+                if (resultBean.getDataDictionaryList() != null) {
                     for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
                         if (bean.getDicKey().equals(openKey)) {
                             return bean;
@@ -96,7 +96,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean != null) {
-                if (resultBean.getInfoList() != null) {
+                if (resultBean.getDataDictionaryList() != null) {
                     for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
                         if (bean.getDicKey().equals(openKey)) {
                             return bean.getJumpUrl();
@@ -116,7 +116,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean != null) {
-                if (resultBean.getInfoList() != null) {
+                if (resultBean.getConfigList() != null) {
                     for (ChangeListBean configListBean : configBean.getConfigList()) {
                         if (configListBean.getOpenKey().equals(openKey)) {
                             control = configListBean.getDisplay();
@@ -125,7 +125,7 @@ public class ChangeConfigInstance {
                 }
             }
         }
-        return control.equals("true");
+        return "true".equals(control);
     }
 
     public String sdkToken() {
@@ -155,7 +155,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean != null) {
-                if (resultBean.getInfoList() != null) {
+                if (resultBean.getConfigList() != null) {
                     for (ChangeListBean configListBean : configBean.getConfigList()) {
                         if (configListBean.getOpenKey().equals(openKey)) {
                             return configListBean;
@@ -172,7 +172,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean != null) {
-                if (resultBean.getInfoList() != null) {
+                if (resultBean.getConfigList() != null) {
                     for (ChangeListBean configListBean : configBean.getConfigList()) {
                         if (configListBean.getOpenKey().equals(openKey)) {
                             control = configListBean.getAdFlag();

@@ -79,6 +79,25 @@ public class ConfigTest {
     assertEquals(0, instance.sdkDisplayType("none"));
   }
 
+  @Test public void lookUpsGiveEmptyAnswersForAMissingListOrDisplay() {
+    ResultBean config = config();
+    config.setConfigList(null);
+    config.setDataDictionaryList(null);
+    ChangeConfigInstance.writeSdkConfigInfo(config);
+    ChangeConfigInstance instance = ChangeConfigInstance.getConfigInstance();
+    assertNull(instance.sdkDictionary("help"));
+    assertEquals("", instance.sdkDictionaryUrl("help"));
+    assertFalse(instance.sdkDisplay("splash"));
+    assertNull(instance.sdkDisplayList("splash"));
+    assertEquals(0, instance.sdkDisplayType("splash"));
+
+    restart();
+    config = config();
+    config.getConfigList().get(0).setDisplay(null);
+    ChangeConfigInstance.writeSdkConfigInfo(config);
+    assertFalse(ChangeConfigInstance.getConfigInstance().sdkDisplay("splash"));
+  }
+
   @Test public void initBeanFillsEveryFieldAndEmptyWhereMissing() {
     Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
         Settings.Secure.ANDROID_ID, "device-1");
