@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.preference.PreferenceManager;
+import android.webkit.WebSettings;
+import android.webkit.WebViewClient;
 
 import base.comment.general.mlibrary.http.bean.ChangeConfigInstance;
 import base.comment.general.mlibrary.http.bean.InfoListBean;
@@ -139,9 +141,18 @@ public class AppTest {
 
   @Test public void luckyPageLoadsConfiguredUrlWithBridge() {
     storeConfig("https://lucky.example/page", "t0k");
-    ShadowWebView web = shadowOf(page(launchAgreed(), LuckyFragment.class).webView);
+    LuckyFragment lucky = page(launchAgreed(), LuckyFragment.class);
+    ShadowWebView web = shadowOf(lucky.webView);
     assertEquals("https://lucky.example/page", web.getLastLoadedUrl());
     assertTrue(web.getJavascriptInterface("android") instanceof LuckyFragment.LuckH5);
+
+    // the bridged page keeps to its own site and its secure subresources
+    assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW,
+        lucky.webView.getSettings().getMixedContentMode());
+    WebViewClient client = web.getWebViewClient();
+    assertFalse(client.shouldOverrideUrlLoading(lucky.webView, "https://lucky.example/next"));
+    assertTrue(client.shouldOverrideUrlLoading(lucky.webView, "https://other.example/page"));
+    assertTrue(client.shouldOverrideUrlLoading(lucky.webView, "http://lucky.example/next"));
   }
 
   @Test public void luckyPageLoadsNothingWithoutUrl() {

@@ -1,5 +1,6 @@
 package com.nordelor.easyly.comfortable.ui.fragment;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -7,6 +8,7 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
@@ -48,7 +50,15 @@ public class LuckyFragment extends BaseFragment implements ViewCallback {
 
     webView.setVerticalScrollBarEnabled(false);
 
-    webView.setWebViewClient(new WebViewClient());
+    webView.setWebViewClient(new WebViewClient() {
+      // the page holding the "android" bridge stays on the lucky page's own site
+      @Override public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        Uri luck = Uri.parse(ChangeConfigInstance.getConfigInstance().sdkAdInfo("luck_url"));
+        Uri target = Uri.parse(url);
+        return !TextUtils.equals(luck.getScheme(), target.getScheme())
+            || !TextUtils.equals(luck.getAuthority(), target.getAuthority());
+      }
+    });
 
     webView.setWebChromeClient(new WebChromeClient());
 
@@ -56,11 +66,11 @@ public class LuckyFragment extends BaseFragment implements ViewCallback {
     webSettings.setDatabaseEnabled(true);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
     webView.getSettings().setUseWideViewPort(true);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
 
     String url = ChangeConfigInstance.getConfigInstance().sdkAdInfo("luck_url");
