@@ -39,12 +39,10 @@ public class ChangeConfigInstance {
         ResultBean resultBean = readSdkConfigInfo();
         String control = "";
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
-                    for (InfoListBean bean : resultBean.getInfoList()) {
-                        if (bean.getAdKey().equals(openKey)) {
-                            control = bean.getAccount();
-                        }
+            if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
+                for (InfoListBean bean : resultBean.getInfoList()) {
+                    if (bean.getAdKey().equals(openKey)) {
+                        control = bean.getAccount();
                     }
                 }
             }
@@ -60,12 +58,10 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         String control = "";
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
-                    for (InfoListBean bean : configBean.getInfoList()) {
-                        if (bean.getAdKey().equals(openKey)) {
-                            control = bean.getAccount();
-                        }
+            if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
+                for (InfoListBean bean : configBean.getInfoList()) {
+                    if (bean.getAdKey().equals(openKey)) {
+                        control = bean.getAccount();
                     }
                 }
             }
@@ -79,12 +75,10 @@ public class ChangeConfigInstance {
     public ChangeSourceListBean sdkDictionary(@NonNull String openKey) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getDataDictionaryList() != null) {
-                    for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
-                        if (bean.getDicKey().equals(openKey)) {
-                            return bean;
-                        }
+            if (resultBean.getDataDictionaryList() != null) {
+                for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
+                    if (bean.getDicKey().equals(openKey)) {
+                        return bean;
                     }
                 }
             }
@@ -95,18 +89,13 @@ public class ChangeConfigInstance {
     public String sdkDictionaryUrl(@NonNull String openKey) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getDataDictionaryList() != null) {
-                    for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
-                        if (bean.getDicKey().equals(openKey)) {
-                            return bean.getJumpUrl();
-                        }
+            if (resultBean.getDataDictionaryList() != null) {
+                for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
+                    if (bean.getDicKey().equals(openKey)) {
+                        return bean.getJumpUrl();
                     }
                 }
             }
-        }
-        if (TextUtils.isEmpty("")) {
-            return "";
         }
         return "";
     }
@@ -115,12 +104,10 @@ public class ChangeConfigInstance {
         String control = "false";
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getConfigList() != null) {
-                    for (ChangeListBean configListBean : configBean.getConfigList()) {
-                        if (configListBean.getOpenKey().equals(openKey)) {
-                            control = configListBean.getDisplay();
-                        }
+            if (resultBean.getConfigList() != null) {
+                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                    if (configListBean.getOpenKey().equals(openKey)) {
+                        control = configListBean.getDisplay();
                     }
                 }
             }
@@ -132,9 +119,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         String control = "";
         if (resultBean != null) {
-            if (resultBean != null) {
-                control = resultBean.getToken();
-            }
+            control = resultBean.getToken();
         }
         if (TextUtils.isEmpty(control)) {
             control = "";
@@ -145,21 +130,17 @@ public class ChangeConfigInstance {
     public void sdkTokenReset(String control) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                resultBean.setToken(control);
-            }
+            resultBean.setToken(control);
         }
     }
 
     public ChangeListBean sdkDisplayList(@NonNull String openKey) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getConfigList() != null) {
-                    for (ChangeListBean configListBean : configBean.getConfigList()) {
-                        if (configListBean.getOpenKey().equals(openKey)) {
-                            return configListBean;
-                        }
+            if (resultBean.getConfigList() != null) {
+                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                    if (configListBean.getOpenKey().equals(openKey)) {
+                        return configListBean;
                     }
                 }
             }
@@ -171,12 +152,10 @@ public class ChangeConfigInstance {
         int control = 0;
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            if (resultBean != null) {
-                if (resultBean.getConfigList() != null) {
-                    for (ChangeListBean configListBean : configBean.getConfigList()) {
-                        if (configListBean.getOpenKey().equals(openKey)) {
-                            control = configListBean.getAdFlag();
-                        }
+            if (resultBean.getConfigList() != null) {
+                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                    if (configListBean.getOpenKey().equals(openKey)) {
+                        control = configListBean.getAdFlag();
                     }
                 }
             }
@@ -186,7 +165,7 @@ public class ChangeConfigInstance {
 
     public ChangeUpgradeListBean sdkUpgrade() {
         ResultBean resultBean = configBean;
-        if (resultBean != null && resultBean != null && resultBean.getUpgradeList() != null && resultBean.getUpgradeList().size() > 0) {
+        if (resultBean != null && resultBean.getUpgradeList() != null && resultBean.getUpgradeList().size() > 0) {
             return configBean.getUpgradeList().get(0);
         }
         return null;
