@@ -59,7 +59,7 @@ public class ChangeConfigInstance {
         String control = "";
         if (resultBean != null) {
             if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
-                for (InfoListBean bean : configBean.getInfoList()) {
+                for (InfoListBean bean : resultBean.getInfoList()) {
                     if (bean.getAdKey().equals(openKey)) {
                         control = bean.getAccount();
                     }
@@ -76,7 +76,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getDataDictionaryList() != null) {
-                for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
+                for (ChangeSourceListBean bean : resultBean.getDataDictionaryList()) {
                     if (bean.getDicKey().equals(openKey)) {
                         return bean;
                     }
@@ -90,7 +90,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getDataDictionaryList() != null) {
-                for (ChangeSourceListBean bean : configBean.getDataDictionaryList()) {
+                for (ChangeSourceListBean bean : resultBean.getDataDictionaryList()) {
                     if (bean.getDicKey().equals(openKey)) {
                         return bean.getJumpUrl();
                     }
@@ -105,7 +105,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getConfigList() != null) {
-                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                for (ChangeListBean configListBean : resultBean.getConfigList()) {
                     if (configListBean.getOpenKey().equals(openKey)) {
                         control = configListBean.getDisplay();
                     }
@@ -138,7 +138,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getConfigList() != null) {
-                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                for (ChangeListBean configListBean : resultBean.getConfigList()) {
                     if (configListBean.getOpenKey().equals(openKey)) {
                         return configListBean;
                     }
@@ -153,7 +153,7 @@ public class ChangeConfigInstance {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getConfigList() != null) {
-                for (ChangeListBean configListBean : configBean.getConfigList()) {
+                for (ChangeListBean configListBean : resultBean.getConfigList()) {
                     if (configListBean.getOpenKey().equals(openKey)) {
                         control = configListBean.getAdFlag();
                     }
@@ -166,7 +166,7 @@ public class ChangeConfigInstance {
     public ChangeUpgradeListBean sdkUpgrade() {
         ResultBean resultBean = configBean;
         if (resultBean != null && resultBean.getUpgradeList() != null && resultBean.getUpgradeList().size() > 0) {
-            return configBean.getUpgradeList().get(0);
+            return resultBean.getUpgradeList().get(0);
         }
         return null;
     }
