@@ -35,13 +35,13 @@ public class ChangeConfigInstance {
     }
 
     //后台配置-请求原生广告appid
-    public String sdkAdAppIdInfo(@NonNull String openKey) {
+    public String sdkAdAppIdInfo(@NonNull String adKey) {
         ResultBean resultBean = readSdkConfigInfo();
         String control = "";
         if (resultBean != null) {
             if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
                 for (InfoListBean bean : resultBean.getInfoList()) {
-                    if (bean.getAdKey().equals(openKey)) {
+                    if (bean.getAdKey().equals(adKey)) {
                         control = bean.getAccount();
                     }
                 }
@@ -54,13 +54,13 @@ public class ChangeConfigInstance {
     }
 
     //后台配置-请求各平台appid appkey
-    public String sdkAdInfo(@NonNull String openKey) {
+    public String sdkAdInfo(@NonNull String adKey) {
         ResultBean resultBean = configBean;
         String control = "";
         if (resultBean != null) {
             if (resultBean.getInfoList() != null && resultBean.getInfoList().size() > 0) {
                 for (InfoListBean bean : resultBean.getInfoList()) {
-                    if (bean.getAdKey().equals(openKey)) {
+                    if (bean.getAdKey().equals(adKey)) {
                         control = bean.getAccount();
                     }
                 }
@@ -72,12 +72,12 @@ public class ChangeConfigInstance {
         return control;
     }
 
-    public ChangeSourceListBean sdkDictionary(@NonNull String openKey) {
+    public ChangeSourceListBean sdkDictionary(@NonNull String dicKey) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getDataDictionaryList() != null) {
                 for (ChangeSourceListBean bean : resultBean.getDataDictionaryList()) {
-                    if (bean.getDicKey().equals(openKey)) {
+                    if (bean.getDicKey().equals(dicKey)) {
                         return bean;
                     }
                 }
@@ -86,12 +86,12 @@ public class ChangeConfigInstance {
         return null;
     }
 
-    public String sdkDictionaryUrl(@NonNull String openKey) {
+    public String sdkDictionaryUrl(@NonNull String dicKey) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
             if (resultBean.getDataDictionaryList() != null) {
                 for (ChangeSourceListBean bean : resultBean.getDataDictionaryList()) {
-                    if (bean.getDicKey().equals(openKey)) {
+                    if (bean.getDicKey().equals(dicKey)) {
                         return bean.getJumpUrl();
                     }
                 }
@@ -127,10 +127,10 @@ public class ChangeConfigInstance {
         return control;
     }
 
-    public void sdkTokenReset(String control) {
+    public void sdkTokenReset(String token) {
         ResultBean resultBean = configBean;
         if (resultBean != null) {
-            resultBean.setToken(control);
+            resultBean.setToken(token);
         }
     }
 
