@@ -68,14 +68,9 @@ public class LuckyFragment extends BaseFragment implements ViewCallback {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
-    webView.getSettings().setUseWideViewPort(true);
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-    }
 
     String url = ChangeConfigInstance.getConfigInstance().sdkAdInfo("luck_url");
 
-    String logMessage = "initView: " + url;
     if (TextUtils.isEmpty(url)) {
       return;
     }
@@ -131,9 +126,7 @@ public class LuckyFragment extends BaseFragment implements ViewCallback {
         HttpParamBean httpParamBean = new HttpParamBean();
         httpParamBean = httpParamBean.initBean(httpParamBean);
 
-        String stringBuilder = SignHelper.sign(httpParamBean).toString();
-
-        return stringBuilder;
+        return SignHelper.sign(httpParamBean).toString();
       } catch (Exception e) {
 
       }
