@@ -37,7 +37,6 @@ public class KsContentPage {
 
   public static class ContentItem {
     public int position;
-    public int materialType;
   }
 
   public final KsScene scene;

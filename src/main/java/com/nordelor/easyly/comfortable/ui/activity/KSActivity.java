@@ -2,7 +2,6 @@ package com.nordelor.easyly.comfortable.ui.activity;
 
 import aegon.chrome.base.Log;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -90,12 +89,9 @@ public class KSActivity extends BaseActivity {
     });
   }
 
-  @SuppressLint("SetTextI18n")
   private void recordMaterialType(KsContentPage.ContentItem contentItem, String eventType) {
-    int materialType = contentItem.materialType;
   }
 
-  @SuppressLint("SetTextI18n")
   private void logVideoState(String eventType) {
   }
 

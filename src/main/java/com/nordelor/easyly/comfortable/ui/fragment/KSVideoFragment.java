@@ -2,7 +2,6 @@ package com.nordelor.easyly.comfortable.ui.fragment;
 
 import aegon.chrome.base.Log;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -87,12 +86,9 @@ public class KSVideoFragment extends BaseFragment {
     });
   }
 
-  @SuppressLint("SetTextI18n")
   private void recordMaterialType(KsContentPage.ContentItem contentItem, String eventType) {
-    int materialType = contentItem.materialType;
   }
 
-  @SuppressLint("SetTextI18n")
   private void logVideoState(String eventType) {
   }
 
